@@ -9,8 +9,7 @@ import java.util.HashMap;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 /**
- * Bridge from native ad events to the game script, always calling
- * window.AndroidTool.OnRewardedADClose.
+ * Bridge from native ad events to the game script's window.AndroidTool functions.
  */
 public class JavaToJsMgr {
 
@@ -47,7 +46,7 @@ public class JavaToJsMgr {
             @Override
             public void run()
             {
-                String info = "window.AndroidTool.OnRewardedADClose('" +"1" + "')";
+                String info = "window.AndroidTool." + funcName + "('" + result + "')";
                 Cocos2dxJavascriptJavaBridge.evalString(info);
             }
         });
@@ -71,7 +70,7 @@ public class JavaToJsMgr {
                 evalData.put("funcParam", funcParam);
                 DataHelper.logMap(evalData);
 
-                String info = "window.AndroidTool.OnRewardedADClose('" + "0" + "')";
+                String info = "window.AndroidTool." + funcName + "('" + result + "')";
                 Cocos2dxJavascriptJavaBridge.evalString(info);
             }
         });

@@ -86,7 +86,8 @@ public class VIVOCustom {
             Log.i(TAG, "onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
             // The parameter shadows the field, so the qualified name is needed to keep the view
-            // for showAd and onAdClose.
+            // for showAd and onAdClose. A view still kept from an earlier load is destroyed first.
+            if (VIVOCustom.this.adView != null) VIVOCustom.this.adView.destroy();
             VIVOCustom.this.adView = adView;
             showAd();
         }

@@ -10,12 +10,13 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
 /**
  * The reward result reaches the script only through JavaToJsMgr: onRewardVerify sends '1' and
- * every onAdClose sends '0'.
+ * an onAdClose with no onRewardVerify before it sends '0'.
  */
 public class VIVORewardAD {
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     private AdParams adParams;
     private AdParams.Builder builder;
+    private boolean rewarded;
 
     public static VIVORewardAD instance = new VIVORewardAD();
 
@@ -70,13 +71,17 @@ public class VIVORewardAD {
         @Override
         public void onAdClose() {
             Log.d(TAG,  "onAdClose");
-           // This runs on every close, whether or not onRewardVerify fired before it.
-           JavaToJsMgr.failRewardToCocos();// 观看失败的回调
+           // Only a close with no onRewardVerify since the last close is a failed viewing.
+           if (!rewarded) {
+               JavaToJsMgr.failRewardToCocos();// 观看失败的回调
+           }
+           rewarded = false;
         }
 
         @Override
         public void onRewardVerify() {
             Log.d(TAG,  "onRewardVerify");
+            rewarded = true;
             JavaToJsMgr.RewardToCocos();
         }
     };
@@ -119,10 +124,12 @@ public class VIVORewardAD {
         System.out.println("顯示激勵廣告");
 
 
-        // Null only when showAd runs before the first loadAd.
+        // Null before the first loadAd and once the loaded ad has been shown, so that onAdReady and
+        // onVideoCached show it only once.
         if (vivoRewardVideoAd != null) {
 
             vivoRewardVideoAd.showAd(AppActivity.activity);
+            vivoRewardVideoAd = null;
         }
         else
         {

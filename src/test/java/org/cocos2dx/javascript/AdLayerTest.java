@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 import d.b.a.DataHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Before;
@@ -61,21 +62,21 @@ public class AdLayerTest {
 
     @Test
     public void callbacksReachTheScriptOnTheUiThread() throws Exception {
-        Thread gameThread = new Thread(() -> JavaToJsMgr.callBackToJS("f", 1, "s"));
+        Thread gameThread = new Thread(() -> JavaToJsMgr.callBackToJS("OnRewardedADClose", 0, "s"));
         gameThread.start();
         gameThread.join();
         assertEquals(List.of(), evaluated());
         shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("window.AndroidTool.OnRewardedADClose('1')"), evaluated());
+        assertEquals(List.of("window.AndroidTool.OnRewardedADClose('0')"), evaluated());
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("k", "v");
-        JavaToJsMgr.callBackToJS("f", 2, param);
+        JavaToJsMgr.callBackToJS("f", 1, param);
         List<String> logged = new ArrayList<>();
         ShadowLog.getLogsForTag(DataHelper.TAG).forEach(item -> logged.add(item.msg));
         logged.sort(null);
-        assertEquals(List.of("funcName = f", "funcParam = {k=v}", "result = 2"), logged);
-        assertEquals("window.AndroidTool.OnRewardedADClose('0')", evaluated().get(1));
+        assertEquals(List.of("funcName = f", "funcParam = {k=v}", "result = 1"), logged);
+        assertEquals("window.AndroidTool.f('1')", evaluated().get(1));
     }
 
     @Test
@@ -99,10 +100,12 @@ public class AdLayerTest {
     }
 
     @Test
-    public void rewardVideoTellsTheScriptRewardThenClose() {
+    public void rewardVideoIsShownOnceAndOnlyAnUnrewardedCloseTellsTheScriptItFailed() throws Exception {
         ADManager.ShowRewardAD("");
-        assertEquals(List.of("window.AndroidTool.OnRewardedADClose('1')",
-                "window.AndroidTool.OnRewardedADClose('0')"), evaluated());
+        assertEquals(List.of("window.AndroidTool.OnRewardedADClose('1')"), evaluated());
+        assertEquals(1, ShadowLog.getLogsForTag(VIVORewardAD.TAG).stream().filter(item -> item.msg.equals("onAdShow")).count());
+        ((UnifiedVivoRewardVideoAdListener) field(VIVORewardAD.instance, "rewardVideoAdListener")).onAdClose();
+        assertEquals("window.AndroidTool.OnRewardedADClose('0')", evaluated().get(1));
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the vivo ad SDK: no ad service is reached; it answers at once on the calling thread.
-// Showing the reward video stands for a player who watched it to its end and closed it.
+// A load is ready and then has its video cached. Showing the reward video stands for a player who
+// watched it to its end and closed it.
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
@@ -29,6 +30,9 @@ public class UnifiedVivoRewardVideoAd {
             return;
         }
         listener.onAdReady();
+        if (mediaListener != null) {
+            mediaListener.onVideoCached();
+        }
     }
 
     public void showAd(Activity activity) {
