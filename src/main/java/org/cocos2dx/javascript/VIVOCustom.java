@@ -64,14 +64,14 @@ public class VIVOCustom {
     private UnifiedVivoNativeExpressAdListener expressListener = new UnifiedVivoNativeExpressAdListener() {
 
         @Override
-        public void onAdClick(VivoNativeExpressView arg0) {
+        public void onAdClick(VivoNativeExpressView view) {
             Log.i(TAG, "onAdClick................");
             System.out.println("miao_vivoNative_onAdClick................");
         }
 
         //广告关闭时的回调
         @Override
-        public void onAdClose(VivoNativeExpressView arg0) {
+        public void onAdClose(VivoNativeExpressView view) {
             Log.i(TAG, "onAdClose................");
             System.out.println("miao_vivoNative_onAdClose................");
 
@@ -94,16 +94,16 @@ public class VIVOCustom {
 
         //广告展示时的回调
         @Override
-        public void onAdShow(VivoNativeExpressView arg0) {
+        public void onAdShow(VivoNativeExpressView view) {
             Log.i(TAG, "onAdShow................");
             System.out.println("miao_vivoNative_onAdShow................");
 
         }
 
         @Override
-        public void onAdFailed(VivoAdError arg0) {
-            Log.e(TAG, "onAdFailed................" + arg0);
-            System.out.println("miao_vivoNative_onAdFailed................" + arg0);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            Log.e(TAG, "onAdFailed................" + vivoAdError);
+            System.out.println("miao_vivoNative_onAdFailed................" + vivoAdError);
         }
     };
 
@@ -146,9 +146,9 @@ public class VIVOCustom {
         }
 
         @Override
-        public void onVideoError(VivoAdError arg0) {
-            Log.e(TAG, "onVideoError:" + arg0.getCode() + "  " + arg0.toString());
-            System.out.println("miao_vivoNative_onVideoError:" + arg0.getCode() + "  " + arg0.toString());
+        public void onVideoError(VivoAdError vivoAdError) {
+            Log.e(TAG, "onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
+            System.out.println("miao_vivoNative_onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
 
         }
 
